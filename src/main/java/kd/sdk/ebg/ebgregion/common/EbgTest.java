@@ -1,0 +1,8 @@
+package kd.sdk.ebg.ebgregion.common;
+
+/**
+ * Has no members, so the class carries no behavior.
+ */
+public class EbgTest {
+
+}
