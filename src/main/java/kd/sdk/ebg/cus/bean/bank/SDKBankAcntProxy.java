@@ -1,0 +1,7 @@
+package kd.sdk.ebg.cus.bean.bank;
+
+/**
+ * An agent account of a bank account.
+ */
+public class SDKBankAcntProxy extends SDKBankAcnt {
+}
