@@ -7,12 +7,25 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Map;
 
+import kd.sdk.ebg.trd.exception.SDKException;
+
 import org.apache.commons.io.IOUtils;
 
 /**
  * Part of the stand-ins (stubs/): the one HTTP post that the platform and bank SDK stand-ins make.
  */
 public class StubHttp {
+
+    /**
+     * The bank's front machine, from the system property ebg.front.url.
+     */
+    public static String frontUrl() {
+        String url = System.getProperty("ebg.front.url");
+        if (url == null) {
+            throw new SDKException("ebg.front.url is not set");
+        }
+        return url;
+    }
 
     public static String post(String url, String body, Map<String, String> headers, String charset) throws IOException {
         HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
