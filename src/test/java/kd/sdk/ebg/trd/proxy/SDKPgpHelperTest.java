@@ -1,0 +1,91 @@
+package kd.sdk.ebg.trd.proxy;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyPairGenerator;
+import java.util.Date;
+
+import kd.sdk.ebg.trd.exception.SDKException;
+import kd.sdk.ebg.trd.proxy.pgp.SDKPrivateKey;
+import kd.sdk.ebg.trd.proxy.pgp.SDKPublicKey;
+import kd.sdk.ebg.trd.proxy.pgp.SDKSecretKey;
+import kd.sdk.ebg.trd.proxy.pgp.SDKSecretKeyRingCollection;
+
+import org.bouncycastle.bcpg.HashAlgorithmTags;
+import org.bouncycastle.bcpg.PublicKeyAlgorithmTags;
+import org.bouncycastle.bcpg.SymmetricKeyAlgorithmTags;
+import org.bouncycastle.openpgp.PGPKeyRingGenerator;
+import org.bouncycastle.openpgp.PGPSecretKeyRingCollection;
+import org.bouncycastle.openpgp.PGPSignature;
+import org.bouncycastle.openpgp.operator.PGPDigestCalculator;
+import org.bouncycastle.openpgp.operator.jcajce.JcaKeyFingerprintCalculator;
+import org.bouncycastle.openpgp.operator.jcajce.JcaPGPContentSignerBuilder;
+import org.bouncycastle.openpgp.operator.jcajce.JcaPGPDigestCalculatorProviderBuilder;
+import org.bouncycastle.openpgp.operator.jcajce.JcaPGPKeyPair;
+import org.bouncycastle.openpgp.operator.jcajce.JcePBESecretKeyEncryptorBuilder;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Job 12: PGP keys, signatures, encrypt-and-sign and decrypt with a key ring made here.
+ */
+class SDKPgpHelperTest {
+    private static final char[] PASS = "ring-pass".toCharArray();
+    private static final byte[] DATA = "<pay><amount>100.00</amount></pay>".getBytes(StandardCharsets.UTF_8);
+
+    private static byte[] publicRing;
+    private static byte[] secretRing;
+
+    @BeforeAll
+    static void makeKeyRing() throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        JcaPGPKeyPair keyPair = new JcaPGPKeyPair(PublicKeyAlgorithmTags.RSA_GENERAL, generator.generateKeyPair(), new Date());
+        PGPDigestCalculator sha1 = new JcaPGPDigestCalculatorProviderBuilder().build().get(HashAlgorithmTags.SHA1);
+        PGPKeyRingGenerator rings = new PGPKeyRingGenerator(PGPSignature.POSITIVE_CERTIFICATION, keyPair,
+                "Bank Test <test@example.com>", sha1, null, null,
+                new JcaPGPContentSignerBuilder(PublicKeyAlgorithmTags.RSA_GENERAL, HashAlgorithmTags.SHA256),
+                new JcePBESecretKeyEncryptorBuilder(SymmetricKeyAlgorithmTags.AES_256, sha1).build(PASS));
+        publicRing = rings.generatePublicKeyRing().getEncoded();
+        secretRing = rings.generateSecretKeyRing().getEncoded();
+    }
+
+    @Test
+    void signsVerifiesEncryptsAndDecrypts() throws Exception {
+        SDKPgpHelper pgp = SDKPgpHelper.getInstance();
+        SDKPublicKey publicKey = pgp.readPublicKey(new ByteArrayInputStream(publicRing));
+        SDKSecretKey secretKey = pgp.readSecretKey(new ByteArrayInputStream(secretRing));
+        SDKPrivateKey privateKey = pgp.findSecretKey(secretKey, PASS);
+        SDKPrivateKey byId = pgp.findSecretKey(new SDKSecretKeyRingCollection(new PGPSecretKeyRingCollection(
+                secretRing, new JcaKeyFingerprintCalculator())), publicKey.getPgpPublicKey().getKeyID(), PASS);
+        assertEquals(privateKey.getPgpPrivateKey().getKeyID(), byId.getPgpPrivateKey().getKeyID());
+
+        byte[] signature = pgp.createSignature(new ByteArrayInputStream(DATA), privateKey, false);
+        assertTrue(pgp.verifySignature(new ByteArrayInputStream(DATA), signature, publicKey));
+        assertFalse(pgp.verifySignature(new ByteArrayInputStream("other".getBytes(StandardCharsets.UTF_8)),
+                signature, publicKey));
+
+        ByteArrayOutputStream encrypted = new ByteArrayOutputStream();
+        pgp.encryptAndSign(encrypted, new ByteArrayInputStream(DATA), publicKey, privateKey);
+        assertTrue(encrypted.toString("US-ASCII").startsWith("-----BEGIN PGP MESSAGE-----"));
+        ByteArrayOutputStream decrypted = new ByteArrayOutputStream();
+        pgp.decryptStream(new ByteArrayInputStream(encrypted.toByteArray()), decrypted,
+                new ByteArrayInputStream(secretRing), PASS);
+        assertArrayEquals(DATA, decrypted.toByteArray());
+    }
+
+    @Test
+    void wrongPassphraseIsAnSdkException() {
+        SDKPgpHelper pgp = SDKPgpHelper.getInstance();
+        SDKSecretKey secretKey = pgp.readSecretKey(new ByteArrayInputStream(secretRing));
+        assertThrows(SDKException.class, () -> pgp.findSecretKey(secretKey, "wrong".toCharArray()));
+        assertThrows(SDKException.class, () -> pgp.readPublicKey(new ByteArrayInputStream(new byte[] {1, 2, 3})));
+    }
+}
