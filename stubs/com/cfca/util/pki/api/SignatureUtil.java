@@ -75,8 +75,7 @@ public class SignatureUtil {
                 generator.addCertificates(new JcaCertStore(chain));
             }
             return generator.generate(new CMSProcessableByteArray(src), false).getEncoded();
-        } catch (GeneralSecurityException | OperatorCreationException | CMSException | IOException
-                | IndexOutOfBoundsException e) {
+        } catch (GeneralSecurityException | OperatorCreationException | CMSException | IOException e) {
             throw new PKIException("PKCS#7 sign", e);
         }
     }

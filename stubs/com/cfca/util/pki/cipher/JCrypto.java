@@ -29,6 +29,6 @@ public class JCrypto {
         if (!devices.contains(deviceName)) {
             throw new PKIException("device not initialized: " + deviceName);
         }
-        return new Session(deviceName);
+        return new Session();
     }
 }
