@@ -49,9 +49,7 @@ public class SDKException extends RuntimeException
 
     @Override
     public String getMessage() {
-        // The constructor message is never returned; callers see the cause's toString() or a fixed
-        // fallback text.
-        return this.underlying != null ? this.underlying.toString() :
-                "SDKException has not record caught Throwable.";
+        // With a cause, callers see the cause's toString(); without one, the constructor message.
+        return this.underlying != null ? this.underlying.toString() : super.getMessage();
     }
 }

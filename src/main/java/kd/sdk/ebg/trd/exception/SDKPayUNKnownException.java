@@ -10,7 +10,7 @@ public class SDKPayUNKnownException extends SDKException {
      * @param errorMsg   exception information.
      */
     public SDKPayUNKnownException(String errorMsg) {
-        // No cause is kept, so getMessage returns the fallback text, not errorMsg.
+        // No cause is kept, so getMessage returns errorMsg.
         super(errorMsg);
     }
 

@@ -202,9 +202,9 @@ public class SDKElementUtil {
     private static String filterMsg(String content) {
         // "&nbsp;" is removed before escaping because it is not a predefined XML entity.
         content = content.replaceAll("&nbsp;", "");
-        // An & is escaped unless "amp" follows it, so "&lt;" becomes "&amp;lt;" while "&amp;"
-        // stays as it is.
-        content = content.replaceAll("&(?!amp)", "&amp;");
+        // An & is escaped unless it starts a predefined entity or a character reference, so "&lt;"
+        // and "&#65;" stay as they are while a bare "&" becomes "&amp;".
+        content = content.replaceAll("&(?!(?:amp|lt|gt|quot|apos|#[0-9]+|#[xX][0-9a-fA-F]+);)", "&amp;");
         return content;
     }
 

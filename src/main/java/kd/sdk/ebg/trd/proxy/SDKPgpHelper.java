@@ -184,7 +184,7 @@ public class SDKPgpHelper {
             sGen.update(IOUtils.toByteArray(fIn));
             aOut.endClearText();
             fIn.close();
-            BCPGOutputStream bOut = new BCPGOutputStream(byteOut);
+            BCPGOutputStream bOut = new BCPGOutputStream(armor ? aOut : byteOut);
             sGen.generate().encode(bOut);
             if (armor) {
                 aOut.close();
@@ -310,6 +310,9 @@ public class SDKPgpHelper {
                 while (sKey == null && it.hasNext())
                 {
                     pbe = (PGPPublicKeyEncryptedData)it.next();
+                    if (pgpSec.getSecretKey(pbe.getKeyID()) == null && it.hasNext()) {
+                        continue;
+                    }
                     SDKPrivateKey sdkPrivateKey = findSecretKey(secretKeyRingCollection, pbe.getKeyID(), password);
                     sKey = sdkPrivateKey.getPgpPrivateKey();
                 }
@@ -395,7 +398,7 @@ public class SDKPgpHelper {
                             .setProvider(getProviderInstance()));
 
 
-            try (OutputStream encryptedOut = encGen.open(out, new byte[inputStream.available()])) {
+            try (OutputStream encryptedOut = encGen.open(out, new byte[1 << 16])) {
 
                 PGPCompressedDataGenerator comData = new PGPCompressedDataGenerator(PGPCompressedData.ZIP);
                 try (OutputStream compressedData = comData.open(encryptedOut)){
@@ -418,7 +421,7 @@ public class SDKPgpHelper {
 
                     PGPLiteralDataGenerator lGen = new PGPLiteralDataGenerator();
                     try (OutputStream lOut = lGen.open(compressedData, PGPLiteralData.BINARY, "Sample-Data",
-                            new Date(), new byte[inputStream.available()]); ) {
+                            new Date(), new byte[1 << 16]); ) {
 
                         byte[] data = IOUtils.toByteArray(inputStream);
 
@@ -444,6 +447,7 @@ public class SDKPgpHelper {
                 try {
                     out.close();
                 } catch (IOException e) {
+                    throw new SDKException("pgp close error:", e);
                 }
             }
         }

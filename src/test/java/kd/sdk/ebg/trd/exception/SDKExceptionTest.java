@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 class SDKExceptionTest {
 
     @Test
-    void messageIsTheCausesTextOrTheFallback() {
+    void messageIsTheCausesTextOrItsOwn() {
         IOException io = new IOException("connection reset");
         SDKException withCause = new SDKAfterConnectException("after", io);
         assertSame(io, withCause.getCause());
@@ -23,7 +23,7 @@ class SDKExceptionTest {
 
         SDKException without = new SDKPayUNKnownException("unknown");
         assertNull(without.getCause());
-        assertEquals("SDKException has not record caught Throwable.", without.getMessage());
+        assertEquals("unknown", without.getMessage());
     }
 
     @Test

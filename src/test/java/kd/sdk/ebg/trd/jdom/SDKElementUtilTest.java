@@ -33,10 +33,11 @@ class SDKElementUtilTest {
     @Test
     void parsesABanksReply() {
         String reply = "0042<?xml version=\"1.0\" encoding=\"GB18030\"?><CMS><body>"
-                + "<Name> 张三 & Sons&nbsp;</Name><Code>&amp;</Code></body></CMS>";
+                + "<Name> 张三 & Sons&nbsp;</Name><Code>&amp;</Code><Memo>1 &lt; 2 &#65;&#x42;</Memo></body></CMS>";
         SDKElement body = SDKElementUtil.getChild(SDKElementUtil.string2Root(reply, "UTF-8"), "body");
         assertEquals("张三 & Sons", SDKElementUtil.getChildTextTrim(body, "Name"));
         assertEquals("&", SDKElementUtil.getChildTextTrim(body, "Code"));
+        assertEquals("1 < 2 AB", SDKElementUtil.getChildTextTrim(body, "Memo"));
         assertNull(SDKElementUtil.getChildTextTrim(body, "Missing"));
         assertEquals("CMS", SDKElementUtil.string2Root("<CMS/>", "UTF-8").getElement().getName());
     }

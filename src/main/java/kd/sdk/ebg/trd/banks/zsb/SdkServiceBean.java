@@ -41,9 +41,9 @@ public class SdkServiceBean {
             entAppConfig.setCerfile(sdkEntAppConfig.getCerfile());
             ServiceBean.getService(entAppConfig);
         } catch (Exception e) {
-            // Any failure, including a null sdkEntAppConfig, is reported only as code C004 plus a
-            // fixed text; the original exception is not attached.
-            throw new SDKException(ExceptionCode.C004.getCode() + ",EntAppConfig error.");
+            // Any failure, including a null sdkEntAppConfig, is reported under code C004 with the
+            // original exception attached, whose text getMessage then shows.
+            throw new SDKException(ExceptionCode.C004.getCode() + ",EntAppConfig error.", e);
         }
     }
 
@@ -58,9 +58,8 @@ public class SdkServiceBean {
             // The whole ApiRspData object is returned serialized as JSON, not just its body.
             return JSON.toJSONString(bankData);
         } catch (Exception e) {
-            // The cause is dropped here, so getMessage on this exception yields the fixed "has not
-            // record caught Throwable" text.
-            throw new SDKException("zsb sdk exception");
+            // The cause is attached, so getMessage on this exception yields the cause's text.
+            throw new SDKException("zsb sdk exception", e);
         }
     }
 
