@@ -34,7 +34,7 @@ import kd.sdk.ebg.cus.util.BankBusinessUtil;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 1, 2, 3 and 10: a bank's declaration, its services and its own extension.
+ * A bank's declaration, its services and its own extension.
  */
 class BankContractTest {
 

@@ -19,7 +19,7 @@ import kd.sdk.ebg.cus.enumeration.SDKPaymentState;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 4: payment states, payment types and the route's system field.
+ * Payment states, payment types and the route's system field.
  */
 class PaymentTest {
 

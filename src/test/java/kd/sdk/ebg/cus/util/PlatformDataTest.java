@@ -22,7 +22,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Jobs 5 and 6: the platform's data through SDKFetchDataUtil.
+ * The platform's data through SDKFetchDataUtil.
  */
 class PlatformDataTest {
 

@@ -8,7 +8,7 @@ import kd.sdk.ebg.trd.exception.SDKException;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 7: sequence numbers, signature, login token and a bank interface by code.
+ * Sequence numbers, signature, login token and a bank interface by code.
  */
 class PlatformServicesTest {
 

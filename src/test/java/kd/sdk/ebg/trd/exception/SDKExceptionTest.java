@@ -9,7 +9,7 @@ import java.io.IOException;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 15: the SDK's exceptions report their cause.
+ * The SDK's exceptions report their cause.
  */
 class SDKExceptionTest {
 

@@ -11,7 +11,7 @@ import kd.sdk.ebg.trd.exception.SDKException;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 11: building, printing, parsing and reading bank XML.
+ * Building, printing, parsing and reading bank XML.
  */
 class SDKElementUtilTest {
 

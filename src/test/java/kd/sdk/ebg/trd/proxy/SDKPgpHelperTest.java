@@ -46,7 +46,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 
 /**
- * Job 12: PGP keys, signatures, encrypt-and-sign and decrypt with a key ring made here.
+ * PGP keys, signatures, encrypt-and-sign and decrypt with a key ring made here.
  */
 class SDKPgpHelperTest {
     private static final char[] PASS = "ring-pass".toCharArray();

@@ -17,7 +17,7 @@ import kd.sdk.ebg.trd.exception.SDKException;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 8: receipt requests to the bank front machine through SDKBankReceiptApiUtils.
+ * Receipt requests to the bank front machine through SDKBankReceiptApiUtils.
  */
 class SDKBankReceiptApiUtilsTest {
 

@@ -13,7 +13,7 @@ import kd.sdk.ebg.cus.api.biz.receipt.ISDKFetchReceiptHandle;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 9: receipt handling results and receipt details.
+ * Receipt handling results and receipt details.
  */
 class ReceiptHandleTest {
 
