@@ -18,6 +18,7 @@ import kd.sdk.ebg.trd.proxy.pgp.SDKSecretKeyRingCollection;
 import org.apache.commons.io.IOUtils;
 import org.bouncycastle.bcpg.ArmoredOutputStream;
 import org.bouncycastle.bcpg.BCPGOutputStream;
+import org.bouncycastle.bcpg.HashAlgorithmTags;
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.bouncycastle.openpgp.PGPCompressedData;
 import org.bouncycastle.openpgp.PGPCompressedDataGenerator;
@@ -86,29 +87,29 @@ public class SDKPgpHelper {
 
             PGPPublicKeyRingCollection pgpPub = new PGPPublicKeyRingCollection(keyIn, new JcaKeyFingerprintCalculator());
 
-            PGPPublicKey key1 = null;
+            PGPPublicKey encryptionKey = null;
 
             //
             // iterate through the key rings; within a ring the last encryption key wins.
             //
-            Iterator rIt = pgpPub.getKeyRings();
+            Iterator<PGPPublicKeyRing> rIt = pgpPub.getKeyRings();
 
-            while (key1 == null && rIt.hasNext()) {
-                PGPPublicKeyRing kRing = (PGPPublicKeyRing) rIt.next();
-                Iterator kIt = kRing.getPublicKeys();
+            while (encryptionKey == null && rIt.hasNext()) {
+                PGPPublicKeyRing kRing = rIt.next();
+                Iterator<PGPPublicKey> kIt = kRing.getPublicKeys();
                 while (kIt.hasNext()) {
-                    PGPPublicKey k = (PGPPublicKey) kIt.next();
+                    PGPPublicKey k = kIt.next();
                     if (k.isEncryptionKey()) {
-                        key1 = k;
+                        encryptionKey = k;
                     }
                 }
             }
 
-            if (key1 == null) {
+            if (encryptionKey == null) {
                 throw new SDKException("Can't find encryption key in key ring.");
             }
 
-            return new SDKPublicKey(key1);
+            return new SDKPublicKey(encryptionKey);
         } catch (PGPException e) {
             throw new SDKException("PGPException:",e);
         } catch (IOException e) {
@@ -168,7 +169,7 @@ public class SDKPgpHelper {
         PGPPrivateKey keyIn = privateKey.getPgpPrivateKey();
 
         PGPSignatureGenerator sGen = new PGPSignatureGenerator(
-                new JcaPGPContentSignerBuilder(keyIn.getPublicKeyPacket().getAlgorithm(), 10).setProvider(getProviderInstance()));
+                new JcaPGPContentSignerBuilder(keyIn.getPublicKeyPacket().getAlgorithm(), HashAlgorithmTags.SHA512).setProvider(getProviderInstance()));
 
         try {
             sGen.init(PGPSignature.BINARY_DOCUMENT, keyIn);
@@ -248,20 +249,18 @@ public class SDKPgpHelper {
             // loop through the collection till we find a key suitable for signing.
             //
 
-            Iterator keyRingIter = pgpSec.getKeyRings();
+            Iterator<PGPSecretKeyRing> keyRingIter = pgpSec.getKeyRings();
 
             while (keyRingIter.hasNext()) {
-                PGPSecretKeyRing keyRing = (PGPSecretKeyRing) keyRingIter.next();
+                PGPSecretKeyRing keyRing = keyRingIter.next();
 
-                Iterator keyIter = keyRing.getSecretKeys();
+                Iterator<PGPSecretKey> keyIter = keyRing.getSecretKeys();
 
                 while (keyIter.hasNext()) {
-                    PGPSecretKey key = (PGPSecretKey) keyIter.next();
+                    PGPSecretKey key = keyIter.next();
 
                     if (key.isSigningKey()) {
-                        SDKSecretKey secretKey = new SDKSecretKey(key);
-
-                        return secretKey;
+                        return new SDKSecretKey(key);
                     }
                 }
             }
@@ -353,8 +352,7 @@ public class SDKPgpHelper {
                                 throw new PGPException("message failed integrity check.");
                             }
 
-                            byte[] output = actualOutput.toByteArray();
-                            out.write(output);
+                            out.write(actualOutput.toByteArray());
                         }
                     }
 
@@ -404,16 +402,16 @@ public class SDKPgpHelper {
                 try (OutputStream compressedData = comData.open(encryptedOut)){
 
                     PGPSignatureGenerator sGen = new PGPSignatureGenerator(
-                            new JcaPGPContentSignerBuilder(privateKey.getPublicKeyPacket().getAlgorithm(), 10)
+                            new JcaPGPContentSignerBuilder(privateKey.getPublicKeyPacket().getAlgorithm(), HashAlgorithmTags.SHA512)
                                     .setProvider(getProviderInstance()));
 
                     sGen.init(PGPSignature.BINARY_DOCUMENT, privateKey);
 
-                    Iterator it = encKey.getUserIDs();
+                    Iterator<String> it = encKey.getUserIDs();
                     if (it.hasNext()) {
                         PGPSignatureSubpacketGenerator spGen = new PGPSignatureSubpacketGenerator();
 
-                        spGen.setSignerUserID(false, (String) it.next());
+                        spGen.setSignerUserID(false, it.next());
                         sGen.setHashedSubpackets(spGen.generate());
                     }
 
