@@ -52,12 +52,12 @@ public class BankBusinessUtil {
     private static List<SDKMultiLangBean> getMultiLangBeans(List<String> list) {
         // The initial capacity of 1 only sizes the first allocation. The list still grows to hold
         // every item.
-        List<SDKMultiLangBean> SDKMultiLangBeanList = new ArrayList<>(1);
+        List<SDKMultiLangBean> multiLangBeanList = new ArrayList<>(1);
         if (list != null) {
             for (String itemName : list) {
-                SDKMultiLangBeanList.add(new SDKMultiLangBean(itemName, "", ""));
+                multiLangBeanList.add(new SDKMultiLangBean(itemName, "", ""));
             }
-            return SDKMultiLangBeanList;
+            return multiLangBeanList;
         }
         return null;
     }

@@ -10,13 +10,13 @@ import kd.sdk.ebg.trd.exception.SDKException;
  * instance.
  */
 public class LoginUtil {
-    private static ISDKLoginToken isdkLogin;
+    private static ISDKLoginToken isdkLoginToken;
 
     private synchronized static void init() throws SDKException {
-        if (isdkLogin == null) {
+        if (isdkLoginToken == null) {
             try {
                 Constructor<?> constructor = Class.forName("kd.ebg.aqap.banks.cus.service.login.LoginImpl").getConstructor();
-                isdkLogin = (ISDKLoginToken) constructor.newInstance();
+                isdkLoginToken = (ISDKLoginToken) constructor.newInstance();
             } catch (Throwable e) {
                 // On failure the field stays null, so every later call tries to load the class
                 // again.
@@ -27,8 +27,8 @@ public class LoginUtil {
 
     public static String getToken() throws SDKException {
         init();
-        if (isdkLogin != null) {
-            return isdkLogin.getToken();
+        if (isdkLoginToken != null) {
+            return isdkLoginToken.getToken();
         } else {
             throw new SDKException("Can't find ISDKLogin implement class");
         }

@@ -28,8 +28,7 @@ public class SDKPaymentUtil {
      * Case-insensitive, so PAY matches pay. A null payType returns false instead of throwing.
      */
     private static boolean assertSubBizType(String payType, SDKPayTypeEnum payTypeEnum) {
-        boolean result = payTypeEnum.getName().equalsIgnoreCase(payType);
-        return result;
+        return payTypeEnum.getName().equalsIgnoreCase(payType);
     }
 
 }

@@ -45,8 +45,7 @@ public class SDKElementUtil {
      * @return
      */
     public static SDKElement addChild(SDKElement parent, String childName, String childValue) {
-        SDKElement child;
-        child = new SDKElement(childName);
+        SDKElement child = new SDKElement(childName);
         // 内容非空
         if (childValue != null) {
             child.getElement().setText(childValue);

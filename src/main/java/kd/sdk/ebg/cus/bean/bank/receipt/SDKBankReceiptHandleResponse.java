@@ -55,22 +55,20 @@ public class SDKBankReceiptHandleResponse extends SDKBankResponse {
      * Builds a response with code 0 and the given details; the message stays null.
      */
     public static SDKBankReceiptHandleResponse success(List<SDKReceiptDetail> result) {
-        SDKBankReceiptHandleResponse bankReceiptHandleResponseEB = SDKBankReceiptHandleResponse.builder()
+        return SDKBankReceiptHandleResponse.builder()
                 .code(ResultEnum.SUCCESS.getCode())
                 .result(result)
                 .build();
-        return bankReceiptHandleResponseEB;
     }
 
     /**
      * Builds a response with code -1 and the message; the result list stays null.
      */
     public static SDKBankReceiptHandleResponse fail(String message) {
-        SDKBankReceiptHandleResponse bankReceiptHandleResponseEB = SDKBankReceiptHandleResponse.builder()
+        return SDKBankReceiptHandleResponse.builder()
                 .code(ResultEnum.FAIL.getCode())
                 .message(message)
                 .build();
-        return bankReceiptHandleResponseEB;
     }
 
     public static Builder builder() {
